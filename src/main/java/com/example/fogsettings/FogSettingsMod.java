@@ -1,0 +1,33 @@
+package com.example.fogsettings;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.ExtensionPoint;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+@Mod(FogSettingsMod.MOD_ID)
+public class FogSettingsMod {
+    public static final String MOD_ID = "fogsettings";
+    private static final Logger LOGGER = LogManager.getLogger();
+
+    public FogSettingsMod() {
+        FMLJavaModLoadingContext.get().getModEventBus();
+
+        // Register client config
+        ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, FogSettingsConfig.CLIENT_SPEC);
+
+        // Register config screen
+        ModLoadingContext.get().registerExtensionPoint(
+            ExtensionPoint.CONFIGGUIFACTORY,
+            () -> (minecraft, screen) -> new FogSettingsScreen(screen)
+        );
+
+        // Register event handler
+        MinecraftForge.EVENT_BUS.register(FogEventHandler.class);
+    }
+}
