@@ -1,7 +1,11 @@
 package com.example.fogsettings;
 
 import net.minecraft.client.renderer.FogRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effects;
 import net.minecraft.tags.FluidTags;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -40,6 +44,25 @@ public class FogEventHandler {
         // Lava fog: if lava fog disabled and we're in lava
         if (!config.enableLavaFog.get()) {
             if (event.getInfo().func_216771_k().func_206884_a(FluidTags.field_206960_b)) {
+                event.setDensity(0.0F);
+                event.setCanceled(true);
+                return;
+            }
+        }
+
+        // Blindness fog: if blindness fog disabled and the viewer is blinded
+        if (!config.enableBlindnessFog.get()) {
+            final Entity viewer = event.getInfo().func_216773_g();
+            if (viewer instanceof LivingEntity && ((LivingEntity) viewer).func_70644_a(Effects.field_76440_q)) {
+                event.setDensity(0.0F);
+                event.setCanceled(true);
+                return;
+            }
+        }
+
+        // Nether fog: if nether fog disabled and the viewer is in the Nether
+        if (!config.enableNetherFog.get()) {
+            if (event.getInfo().func_216773_g().field_70170_p.func_234923_W_() == World.field_234919_h_) {
                 event.setDensity(0.0F);
                 event.setCanceled(true);
                 return;

@@ -1,0 +1,5 @@
+// Stand-in for the game's Effect: one potion effect, known by identity.
+package net.minecraft.potion;
+
+public class Effect {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's ITextComponent: text shown to the player.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    String getString();
+}
