@@ -1,5 +1,4 @@
-// The example start, doing the game's part and no more: it loads the mod as FML does, posts one
-// frame's fog events for a camera in water, then opens the config screen from the Mods list.
+// The example start: does the game's part and no more, as the README tells.
 package example;
 
 import com.example.fogsettings.FogSettingsMod;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: entries with sections, comments, defaults and ranges, held in memory.
+// Stand-in for Forge's ForgeConfigSpec: config entries held in memory.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;

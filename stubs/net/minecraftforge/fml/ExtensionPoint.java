@@ -1,4 +1,4 @@
-// Stand-in for FML's ExtensionPoint: the hooks a mod offers to the game, such as its config screen.
+// Stand-in for FML's ExtensionPoint: hooks such as a mod's config screen.
 package net.minecraftforge.fml;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for the game's TranslationTextComponent: a key shown in English from the loaded lang files.
+// Stand-in for the game's TranslationTextComponent: a key shown in English.
 package net.minecraft.util.text;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: post(event) calls the registered static @SubscribeEvent methods that take it.
+// Stand-in for Forge's event bus: calls the registered static @SubscribeEvent methods.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

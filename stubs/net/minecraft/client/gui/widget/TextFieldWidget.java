@@ -1,4 +1,4 @@
-// Stand-in for the game's TextFieldWidget: takes text its validator allows, cut to its maximum length.
+// Stand-in for the game's TextFieldWidget: an editable text field.
 package net.minecraft.client.gui.widget;
 
 import java.util.function.Consumer;
