@@ -6,7 +6,6 @@ import net.minecraftforge.fml.ExtensionPoint;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.apache.logging.log4j.LogManager;
@@ -18,8 +17,6 @@ public class FogSettingsMod {
     private static final Logger LOGGER = LogManager.getLogger();
 
     public FogSettingsMod() {
-        FMLJavaModLoadingContext.get().getModEventBus();
-
         // Register client config
         ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, FogSettingsConfig.CLIENT_SPEC);
 
